@@ -1,0 +1,6 @@
+// Stand-in for the ad request (an ad service, not rebuilt).
+package com.google.android.gms.ads;
+
+public class b_2
+{
+}
