@@ -171,8 +171,7 @@ public class ActivityCredits extends Activity implements h, i
     }
 
     /**
-     * The client is connected in onStart. It is never disconnected here, so it stays connected
-     * after the screen stops.
+     * The client is connected in onStart and disconnected in onStop.
      */
     @Override
     protected void onStart()
@@ -184,6 +183,13 @@ public class ActivityCredits extends Activity implements h, i
         {
             apiClient.a();
         }
+    }
+
+    @Override
+    protected void onStop()
+    {
+        apiClient.b();
+        super.onStop();
     }
 
     /**

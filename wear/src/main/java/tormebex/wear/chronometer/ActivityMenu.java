@@ -126,6 +126,13 @@ public class ActivityMenu extends Activity implements v, com.google.android.gms.
 			apiClient.a();
 	}
 	
+	@Override
+	protected void onStop() {
+
+		apiClient.b();
+		super.onStop();
+	}
+	
 	/*
 	 * 
 	 * Onclick delegations

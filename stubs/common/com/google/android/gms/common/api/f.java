@@ -23,6 +23,12 @@ public class f
         }
     }
 
+    /** Disconnects. */
+    public void b()
+    {
+        connected = false;
+    }
+
     /** Whether the client is connected. */
     public boolean c()
     {
