@@ -24,7 +24,7 @@ public class ActivityLaps extends Activity implements v {
 	float defaultRadius, selectedRadius;
 
 	//Data
-	ArrayList  laps;
+	ArrayList<Lap> laps;
 	
 	/*
 	 * 

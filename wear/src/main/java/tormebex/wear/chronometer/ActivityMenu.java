@@ -23,7 +23,7 @@ public class ActivityMenu extends Activity implements v, com.google.android.gms.
 	MenuAdapter menuAdapter;
 	
 	//Data
-	ArrayList menuItems;
+	ArrayList<MenuItem> menuItems;
 
 	//Radius over wearableListView
 	float defaultRadius, selectedRadius;

@@ -24,7 +24,7 @@ public class LapAdapter extends WearableListView.Adapter {
 
 	@Override
 	public void onBindViewHolder(aa holder, int position) {
-		Lap lap = (Lap) laps.laps.get(position);
+		Lap lap = laps.laps.get(position);
 		((TextView) holder.itemView).setText((position + 1) + ".  " + StopwatchEngine.format(lap.getTotal()));
 	}
 

@@ -24,7 +24,7 @@ public class MenuAdapter extends WearableListView.Adapter {
 
 	@Override
 	public void onBindViewHolder(aa holder, int position) {
-		MenuItem item = (MenuItem) menu.menuItems.get(position);
+		MenuItem item = menu.menuItems.get(position);
 		TextView row = (TextView) holder.itemView;
 		row.setCompoundDrawablesWithIntrinsicBounds(item.icon, null, null, null);
 		row.setText(item.label);
