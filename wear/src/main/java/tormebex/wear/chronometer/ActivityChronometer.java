@@ -2,6 +2,7 @@ package tormebex.wear.chronometer;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.wearable.view.WatchViewStub;
 import android.view.View;
@@ -52,35 +53,34 @@ public class ActivityChronometer extends Activity {
 			{
 
 				//Get last laps
-				Lap previousLap=stopwatch.getLap(laps.size()-1);
-				// Despite the names, previousLap is the newest lap and lastLap the one before it.
-				Lap lastLap=stopwatch.getLap(laps.size()-2);
+				Lap newestLap=stopwatch.getLap(laps.size()-1);
+				Lap previousLap=stopwatch.getLap(laps.size()-2);
 				
 				//Compare both
-				if (previousLap.getTotal()<lastLap.getTotal())
+				if (newestLap.getTotal()<previousLap.getTotal())
 				{
 					//Substract lapTime
-					lapDiffView.setTextColor(0xFF00FF00);
+					lapDiffView.setTextColor(Color.GREEN);
 					// The duration is negated before formatting and a "-" sign is added, so a
 					// faster lap shows in green as a minus value.
-					lapDiffView.setText("-"+StopwatchEngine.format(previousLap.getDuration()*-1));
+					lapDiffView.setText("-"+StopwatchEngine.format(newestLap.getDuration()*-1));
 				}
 				else
 				{
 					//Sum extra time
-					lapDiffView.setTextColor(0xFFFF0000);
-					lapDiffView.setText("+"+StopwatchEngine.format(previousLap.getDuration()));
+					lapDiffView.setTextColor(Color.RED);
+					lapDiffView.setText("+"+StopwatchEngine.format(newestLap.getDuration()));
 				}
 			}
 			else
 			{
-				Lap previousLap=stopwatch.getLap(laps.size()-1);
+				Lap newestLap=stopwatch.getLap(laps.size()-1);
 				
 				//Substract lapTime
-				lapDiffView.setTextColor(0xFF00FF00);
+				lapDiffView.setTextColor(Color.GREEN);
 				// The first lap has nothing to compare against, so it always shows in green with a
 				// minus sign.
-				lapDiffView.setText("-"+StopwatchEngine.format(previousLap.getDuration()));
+				lapDiffView.setText("-"+StopwatchEngine.format(newestLap.getDuration()));
 			}
 			
 			//Show totalTime
@@ -103,8 +103,8 @@ public class ActivityChronometer extends Activity {
 		lapTimeView.setText("00:00:00");
 		totalTimeView.setText("00:00:00");
 		lapDiffView.setText("00:00:00");
-		// 0xff000000 is opaque black; green 0xFF00FF00 and red 0xFFFF0000 mark the lap comparison.
-		lapDiffView.setTextColor(0xff000000);
+		// Black is the plain colour; green and red mark the lap comparison.
+		lapDiffView.setTextColor(Color.BLACK);
 		
 		//Confirmation toast
 		Toast.makeText(this, getString(R.string.activity_chronometer_msg_history_deleted), Toast.LENGTH_SHORT).show();
