@@ -49,11 +49,9 @@ public class ActivityCredits extends Activity implements h, i
         // that, the button press does nothing at all.
         if (connectedNode != null && apiClient != null && apiClient.c())
         {
-            String nodeid = connectedNode.a();
-
             // The message has no payload (null). The watch reacts to the path alone, so menuPath
             // must match the path the watch listens on.
-            p.b.a(apiClient, nodeid, menuPath, null).a(new MenuMessageCallback(this));
+            p.b.a(apiClient, connectedNode.a(), menuPath, null).a(new MenuMessageCallback(this));
         }
     }
 

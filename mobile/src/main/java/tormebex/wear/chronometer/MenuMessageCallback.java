@@ -20,9 +20,9 @@ class MenuMessageCallback implements n
     }
 
     @Override
-    public void a(m arg0)
+    public void a(m result)
     {
-        handleSendResult((j)arg0);
+        handleSendResult((j)result);
     }
 
     public void handleSendResult(j sendMessageResult)
@@ -30,16 +30,13 @@ class MenuMessageCallback implements n
         // On failure only the status code is logged, and the user sees nothing.
         if (!sendMessageResult.a().e())
         {
-            String errorstr = "Failed to send message with status code: " + sendMessageResult.a().f();
-
-            Log.e("TAG", errorstr);
+            Log.e("TAG", "Failed to send message with status code: " + sendMessageResult.a().f());
         }
         else
         {
-            String msgsent = credits.getString(R.string.activity_credits_msg_check_phone);
             // The toast uses the activity as its context, so the callback should run while the
             // activity is alive.
-            Toast.makeText(credits, msgsent, Toast.LENGTH_LONG).show();
+            Toast.makeText(credits, credits.getString(R.string.activity_credits_msg_check_phone), Toast.LENGTH_LONG).show();
         }
     }
-};
+}

@@ -16,9 +16,9 @@ class NodeListCallback implements n
     }
 
     @Override
-    public void a(m arg0)
+    public void a(m result)
     {
-        handleNodeList((com.google.android.gms.wearable.n)arg0);
+        handleNodeList((com.google.android.gms.wearable.n)result);
     }
 
     public void handleNodeList(com.google.android.gms.wearable.n result)
@@ -35,4 +35,4 @@ class NodeListCallback implements n
             credits.connectedNode = i.next();
         }
     }
-};
+}

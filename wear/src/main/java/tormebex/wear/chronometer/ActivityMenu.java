@@ -171,7 +171,7 @@ public class ActivityMenu extends Activity implements v, com.google.android.gms.
 	public void a() {
 	}
 	@Override
-	public void a(int arg) {
+	public void a(int cause) {
 	}
 
 

@@ -31,7 +31,7 @@ public class ActivityTimePicker extends Activity {
 		//Store time data
 		long userTime=(minutes*60)*1000;
 		// The result is in milliseconds, for example 2 min 30 s gives 120000 + 30000 = 150000.
-		userTime+=(seconds)*1000;
+		userTime+=seconds*1000;
 		
 		// A zero time is rejected with a toast, so ActivityTimer never receives a duration of 0
 		// from here.

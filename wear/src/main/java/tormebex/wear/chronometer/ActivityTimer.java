@@ -1,7 +1,6 @@
 package tormebex.wear.chronometer;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.support.wearable.view.WatchViewStub;
@@ -47,10 +46,9 @@ public class ActivityTimer extends Activity {
 	public void onTimerFinished() 
 	{
 		Vibrator timerVibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-		boolean hasVibrator = timerVibrator.hasVibrator();
 		
 		//Vibrate if it's supported
-		if (hasVibrator)
+		if (timerVibrator.hasVibrator())
 		{	
 			// Vibrates for 1000 ms. Devices without a vibrator just skip this step.
 			timerVibrator.vibrate(1000);
@@ -125,8 +123,7 @@ public class ActivityTimer extends Activity {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 			
 		//Intent to get passed timer data
-		Intent intent = getIntent();
-		Bundle extras = intent.getExtras();
+		Bundle extras = getIntent().getExtras();
 		
 		//Check null values, if not, get time
 		if (extras!=null)
